@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -35,7 +36,6 @@ import guide.app.common.views.AdLoader;
 import guide.app.common.views.DrawerMenu;
 import guide.app.common.utils.ShareHelper;
 import guide.app.common.utils.ThemePrefs;
-import c.e.b.c.m.o;
 import fonts.support.core.FontHelper;
 
 import com.ZendaRex.HintsAtDeadOfNight.R;
@@ -113,7 +113,6 @@ public class MainActivity extends AppCompatActivity {
         }
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         this.setSupportActionBar(toolbar);
-        toolbar.p();
 
         //initiate drawer menu layout
         drawerMenu = new DrawerMenu(this);
@@ -544,26 +543,25 @@ public class MainActivity extends AppCompatActivity {
      */
     public void showSnackbar(String message) {
         snackbar = Snackbar.make(findViewById(R.id.customSnac), message, Snackbar.LENGTH_LONG);
-        snackbar.f.setBackgroundColor(ContextCompat.getColor(MainActivity.this, R.color.colorPrimaryDark));
+        snackbar.getView().setBackgroundColor(ContextCompat.getColor(MainActivity.this, R.color.colorPrimaryDark));
         BaseTransientBottomBar bar = snackbar;
         int actionColor = getResources().getColor(R.color.white);
-        ((SnackbarContentLayout) bar.f.getChildAt(0)).getActionView().setTextColor(actionColor);
-        snackbar.f();
+        ((SnackbarContentLayout) ((ViewGroup) bar.getView()).getChildAt(0)).getActionView().setTextColor(actionColor);
+        snackbar.show();
         // attach the "Dimiss" action to the snackbar
         Snackbar current = snackbar;
         DismissCallback dismissCallback = new DismissCallback(this);
-        TextView actionView = ((SnackbarContentLayout) current.f.getChildAt(0)).getActionView();
+        TextView actionView = ((SnackbarContentLayout) ((ViewGroup) current.getView()).getChildAt(0)).getActionView();
         // This shows the "Dimiss" action, and its click goes to a listener built from this
         // snackbar and a DismissCallback bound to the activity.
         if (!TextUtils.isEmpty("Dimiss")) {
-            current.o = true;
             actionView.setVisibility(View.VISIBLE);
             actionView.setText("Dimiss");
-            actionView.setOnClickListener(new o(current, dismissCallback));
+            current.setAction("Dimiss", dismissCallback);
         } else {
             actionView.setVisibility(View.GONE);
             actionView.setOnClickListener(null);
-            current.o = false;
+            current.setAction(null, null);
         }
     }
 
