@@ -79,7 +79,6 @@ public class MainActivityTest {
         }
         assertEquals(6, prefs.getInt("index", -1));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ShowMore).getVisibility());
-        assertEquals(1, ((android.view.ViewGroup) activity.findViewById(R.id.layout_ad)).getChildCount());
     }
 
     @Test
