@@ -111,7 +111,7 @@ public class MainActivity extends AppCompatActivity {
             default:
                 break;
         }
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         this.setSupportActionBar(toolbar);
 
         //initiate drawer menu layout
@@ -137,8 +137,8 @@ public class MainActivity extends AppCompatActivity {
         }
         connected = isConnected;
         // get needed layout
-        LinearLayout moreContainer = (LinearLayout) findViewById(R.id.ShowMore);
-        showMoreButton = (ImageButton) findViewById(R.id.btnShowMore);
+        LinearLayout moreContainer = findViewById(R.id.ShowMore);
+        showMoreButton = findViewById(R.id.btnShowMore);
         // Names are read in step with guideItems by position, so this array resource needs an
         // entry for every slot up to the highest tier used.
         itemNames = getResources().getStringArray(R.array.Name_item);
@@ -165,7 +165,7 @@ public class MainActivity extends AppCompatActivity {
             moreContainer.setVisibility(View.GONE);
         }
         AdLoader adLoader = new AdLoader(this);
-        FrameLayout adFl = (FrameLayout) findViewById(R.id.layout_ad);
+        FrameLayout adFl = findViewById(R.id.layout_ad);
         adLoader.loadAd(adFl);
         int guideId = prefs.preferences.getInt("guide", -1);
         // Only the showSnackbar call depends on this check; the reset to 0 below runs on every
@@ -420,7 +420,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
 
-        RecyclerView rv = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView rv = findViewById(R.id.recyclerView);
         ItemAdapter itemAdapter = new ItemAdapter(guideItems, this);
         // A fixed size holds because the item set never changes within one instance. New tiers
         // arrive only through a restart.

@@ -1,7 +1,6 @@
 package guide.app.common.ui;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
-import androidx.appcompat.widget.Toolbar;
 
 import com.ZendaRex.HintsAtDeadOfNight.Activity.MainActivity;
 import com.ZendaRex.HintsAtDeadOfNight.R;
@@ -13,6 +12,6 @@ public class DrawerListener extends ActionBarDrawerToggle {
 
     public DrawerListener(MainActivity activity) {
         super(activity, MainActivity.getDrawerMenu(activity).getDrawerLayout(),
-                (Toolbar) activity.findViewById(R.id.toolbar), R.string.drawer_open, R.string.drawer_close);
+                activity.findViewById(R.id.toolbar), R.string.drawer_open, R.string.drawer_close);
     }
 }
