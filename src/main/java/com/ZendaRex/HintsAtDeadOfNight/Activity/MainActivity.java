@@ -8,15 +8,12 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -39,9 +36,7 @@ import guide.app.common.utils.ThemePrefs;
 import fonts.support.core.FontHelper;
 
 import com.ZendaRex.HintsAtDeadOfNight.R;
-import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
-import com.google.android.material.snackbar.SnackbarContentLayout;
 
 /**
  * This is the main screen listing guide items. How many items show depends on a tier stored under
@@ -544,25 +539,10 @@ public class MainActivity extends AppCompatActivity {
     public void showSnackbar(String message) {
         snackbar = Snackbar.make(findViewById(R.id.customSnac), message, Snackbar.LENGTH_LONG);
         snackbar.getView().setBackgroundColor(ContextCompat.getColor(MainActivity.this, R.color.colorPrimaryDark));
-        BaseTransientBottomBar bar = snackbar;
-        int actionColor = getResources().getColor(R.color.white);
-        ((SnackbarContentLayout) ((ViewGroup) bar.getView()).getChildAt(0)).getActionView().setTextColor(actionColor);
+        snackbar.setActionTextColor(getResources().getColor(R.color.white));
         snackbar.show();
         // attach the "Dimiss" action to the snackbar
-        Snackbar current = snackbar;
-        DismissCallback dismissCallback = new DismissCallback(this);
-        TextView actionView = ((SnackbarContentLayout) ((ViewGroup) current.getView()).getChildAt(0)).getActionView();
-        // This shows the "Dimiss" action, and its click goes to a listener built from this
-        // snackbar and a DismissCallback bound to the activity.
-        if (!TextUtils.isEmpty("Dimiss")) {
-            actionView.setVisibility(View.VISIBLE);
-            actionView.setText("Dimiss");
-            current.setAction("Dimiss", dismissCallback);
-        } else {
-            actionView.setVisibility(View.GONE);
-            actionView.setOnClickListener(null);
-            current.setAction(null, null);
-        }
+        snackbar.setAction("Dimiss", new DismissCallback(this));
     }
 
 
