@@ -122,8 +122,8 @@ public class MainActivity extends AppCompatActivity {
         if (connectivityManager != null) {
             NetworkInfo[] networkInfos = connectivityManager.getAllNetworkInfo();
             if (networkInfos != null) {
-                for (NetworkInfo state : networkInfos) {
-                    if (state.getState() == NetworkInfo.State.CONNECTED) {
+                for (NetworkInfo networkInfo : networkInfos) {
+                    if (networkInfo.getState() == NetworkInfo.State.CONNECTED) {
                         isConnected = true;
                         break;
                     }
@@ -169,9 +169,9 @@ public class MainActivity extends AppCompatActivity {
         if (guideId == 1)
             showSnackbar("Swip up to show More");
 
-            SharedPreferences.Editor editor = prefs.preferences.edit();
-            editor.putInt("guide",0);
-            editor.commit();
+        SharedPreferences.Editor editor = prefs.preferences.edit();
+        editor.putInt("guide",0);
+        editor.commit();
 
 
 
